@@ -1,0 +1,124 @@
+package com.lorlebex.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.lorlebex.app.R;
+
+/**
+ * References to the views of the activity_services layout, rooted at a CoordinatorLayout. Its ids
+ * match the products screen apart from the recycler view. Lookups stay within this root, so the
+ * shared names do not collide.
+ */
+public final class ActivityServicesBinding implements ViewBinding {
+  @NonNull
+  private final CoordinatorLayout rootView;
+
+  @NonNull
+  public final ImageButton backButton;
+
+  @NonNull
+  public final BottomNavigationView bottomNavigation;
+
+  @NonNull
+  public final LinearLayout emptyState;
+
+  @NonNull
+  public final RecyclerView servicesRecyclerView;
+
+  @NonNull
+  public final TextView title;
+
+  private ActivityServicesBinding(@NonNull CoordinatorLayout rootView,
+      @NonNull ImageButton backButton, @NonNull BottomNavigationView bottomNavigation,
+      @NonNull LinearLayout emptyState, @NonNull RecyclerView servicesRecyclerView,
+      @NonNull TextView title) {
+    this.rootView = rootView;
+    this.backButton = backButton;
+    this.bottomNavigation = bottomNavigation;
+    this.emptyState = emptyState;
+    this.servicesRecyclerView = servicesRecyclerView;
+    this.title = title;
+  }
+
+  @Override
+  @NonNull
+  public CoordinatorLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityServicesBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityServicesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates without attaching so bind receives the layout root. If attachToParent is true,
+    // parent must be non-null.
+    View root = inflater.inflate(R.layout.activity_services, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityServicesBinding bind(@NonNull View rootView) {
+    // Holds the id being looked up. A failed lookup breaks out with it still set, so the exception
+    // names the missing view.
+    int id;
+    missingId: {
+      id = R.id.back_button;
+      ImageButton backButton = ViewBindings.findChildViewById(rootView, id);
+      if (backButton == null) {
+        break missingId;
+      }
+
+      id = R.id.bottom_navigation;
+      BottomNavigationView bottomNavigation = ViewBindings.findChildViewById(rootView, id);
+      if (bottomNavigation == null) {
+        break missingId;
+      }
+
+      id = R.id.empty_state;
+      LinearLayout emptyState = ViewBindings.findChildViewById(rootView, id);
+      if (emptyState == null) {
+        break missingId;
+      }
+
+      id = R.id.services_recycler_view;
+      RecyclerView servicesRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (servicesRecyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      TextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      // Reached only when all five views were found. Throws ClassCastException if the root is not
+      // a CoordinatorLayout.
+      return new ActivityServicesBinding((CoordinatorLayout) rootView, backButton, bottomNavigation,
+          emptyState, servicesRecyclerView, title);
+    }
+    // Only the first missing view in lookup order is reported.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
