@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RatingBar;
-import android.widget.TextView;
 
 import com.lorlebex.app.AppTestBase;
 import com.lorlebex.app.R;
@@ -36,7 +35,7 @@ public class ReviewAdapterTest extends AppTestBase {
         assertEquals(4.5f, ((RatingBar) holder.itemView.findViewById(R.id.rating_bar)).getRating(), 0.01f);
         assertEquals("Quick and friendly.", text(holder.itemView, R.id.review_comment));
         assertEquals(new SimpleDateFormat("MMM dd, yyyy", Locale.getDefault()).format(new Date(review.getTimestamp())),
-                ((TextView) holder.itemView.findViewById(R.id.review_date)).getText().toString());
+                text(holder.itemView, R.id.review_date));
         assertEquals(R.drawable.user, shadowOf(((ImageView) holder.itemView.findViewById(R.id.customer_photo))
                 .getDrawable()).getCreatedFromResId());
     }
