@@ -195,8 +195,8 @@ public class BookingActivity extends AppCompatActivity {
     
     private void sendBookingEmail() {
         Business business = AppConfig.getCurrentBusiness();
-        // Requires a contact section; a null contact throws here.
-        String email = business.getContact().getEmail();
+        // A null contact leaves the recipient empty, the same as a null email.
+        String email = business.getContact() != null ? business.getContact().getEmail() : null;
         
         // Get time from TimePicker (handle API changes)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {

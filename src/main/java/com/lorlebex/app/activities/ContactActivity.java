@@ -128,7 +128,7 @@ public class ContactActivity extends AppCompatActivity {
     
     private void setupActionButtons() {
         Business business = AppConfig.getCurrentBusiness();
-        // Read once and captured by the listeners; a null contact throws on the first button tap.
+        // Read once and captured by the listeners; with a null contact the buttons do nothing.
         Business.Contact contact = business.getContact();
         
         Button btnCall = findViewById(R.id.btn_call);
@@ -143,7 +143,7 @@ public class ContactActivity extends AppCompatActivity {
         btnMap.setBackgroundColor(primaryColor);
         
         btnCall.setOnClickListener(v -> {
-            if (contact.getPhone() != null) {
+            if (contact != null && contact.getPhone() != null) {
                 Intent intent = new Intent(Intent.ACTION_DIAL);
                 // ACTION_DIAL opens the dialer with the number filled in and does not place the
                 // call.
@@ -153,7 +153,7 @@ public class ContactActivity extends AppCompatActivity {
         });
         
         btnWhatsapp.setOnClickListener(v -> {
-            if (contact.getWhatsapp() != null) {
+            if (contact != null && contact.getWhatsapp() != null) {
                 // The WhatsApp value goes into the URL unencoded, so it must hold only the number.
                 String url = "https://api.whatsapp.com/send?phone=" + contact.getWhatsapp();
                 Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -163,7 +163,7 @@ public class ContactActivity extends AppCompatActivity {
         });
         
         btnEmail.setOnClickListener(v -> {
-            if (contact.getEmail() != null) {
+            if (contact != null && contact.getEmail() != null) {
                 // ACTION_SENDTO with mailto: targets mail apps only.
                 Intent intent = new Intent(Intent.ACTION_SENDTO);
                 intent.setData(Uri.parse("mailto:" + contact.getEmail()));
@@ -172,7 +172,7 @@ public class ContactActivity extends AppCompatActivity {
         });
         
         btnMap.setOnClickListener(v -> {
-            if (contact.getAddress() != null) {
+            if (contact != null && contact.getAddress() != null) {
                 // The address is URL-encoded so spaces and commas survive as one query value.
                 String uri = "http://maps.google.co.in/maps?q=" + Uri.encode(contact.getAddress());
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri));

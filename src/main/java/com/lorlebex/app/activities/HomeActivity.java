@@ -334,9 +334,8 @@ public class HomeActivity extends AppCompatActivity {
         }
 
         btnCall.setOnClickListener(v -> {
-            // These handlers assume getContact() is non-null. Only the individual fields are
-            // null-checked, and a null field makes the tap do nothing.
-            if (business.getContact().getPhone() != null) {
+            // A null contact or a null field makes the tap do nothing.
+            if (business.getContact() != null && business.getContact().getPhone() != null) {
                 Intent intent = new Intent(Intent.ACTION_DIAL);
                 intent.setData(Uri.parse("tel:" + business.getContact().getPhone()));
                 startActivity(intent);
@@ -344,7 +343,7 @@ public class HomeActivity extends AppCompatActivity {
         });
 
         btnWhatsapp.setOnClickListener(v -> {
-            if (business.getContact().getWhatsapp() != null) {
+            if (business.getContact() != null && business.getContact().getWhatsapp() != null) {
                 // The stored WhatsApp value is appended to the URL as it is.
                 String url = "https://api.whatsapp.com/send?phone=" + business.getContact().getWhatsapp();
                 Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -354,7 +353,7 @@ public class HomeActivity extends AppCompatActivity {
         });
 
         btnWebsite.setOnClickListener(v -> {
-            if (business.getContact().getWebsite() != null) {
+            if (business.getContact() != null && business.getContact().getWebsite() != null) {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse(business.getContact().getWebsite()));
                 startActivity(intent);

@@ -13,6 +13,7 @@ import android.widget.TimePicker;
 
 import com.lorlebex.app.AppTestBase;
 import com.lorlebex.app.R;
+import com.lorlebex.app.config.AppConfig;
 
 import org.junit.Test;
 
@@ -63,5 +64,19 @@ public class BookingActivityTest extends AppTestBase {
         assertTrue(body, body.contains("• Full Name: Ada Lovelace"));
         assertTrue(body, body.contains("• Phone: 555 0101"));
         assertTrue(body, body.contains("• Additional Notes: Window seat"));
+    }
+
+    @Test
+    public void withoutContactDetailsTheEmailOpensWithNoRecipient() {
+        AppConfig.getCurrentBusiness().setContact(null);
+        BookingActivity booking = open(BookingActivity.class);
+        ((EditText) booking.findViewById(R.id.edit_name)).setText("Ada Lovelace");
+        ((EditText) booking.findViewById(R.id.edit_email)).setText("ada@example.com");
+        ((EditText) booking.findViewById(R.id.edit_phone)).setText("555 0101");
+
+        booking.findViewById(R.id.btn_book_appointment).performClick();
+
+        Intent email = shadowOf(booking).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertArrayEquals(new String[] {null}, email.getStringArrayExtra(Intent.EXTRA_EMAIL));
     }
 }

@@ -1,11 +1,13 @@
 package com.lorlebex.app.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 
 import com.lorlebex.app.AppTestBase;
 import com.lorlebex.app.R;
+import com.lorlebex.app.config.AppConfig;
 
 import org.junit.Test;
 
@@ -35,5 +37,19 @@ public class ContactActivityTest extends AppTestBase {
         Intent map = clickAndGetStarted(contact, R.id.btn_map);
         assertEquals(Intent.ACTION_VIEW, map.getAction());
         assertEquals("http://maps.google.co.in/maps?q=Enter%20your%20business%20address%20here", map.getDataString());
+    }
+
+    @Test
+    public void buttonsOpenNothingWithoutContactDetails() {
+        AppConfig.getCurrentBusiness().setContact(null);
+        ContactActivity contact = open(ContactActivity.class);
+        HomeActivity home = open(HomeActivity.class);
+
+        for (int button : new int[] {R.id.btn_call, R.id.btn_whatsapp, R.id.btn_email, R.id.btn_map}) {
+            assertNull(clickAndGetStarted(contact, button));
+        }
+        for (int button : new int[] {R.id.btn_call, R.id.btn_whatsapp, R.id.btn_website}) {
+            assertNull(clickAndGetStarted(home, button));
+        }
     }
 }
