@@ -75,7 +75,7 @@ public class BlogAdapter extends RecyclerView.Adapter<BlogAdapter.BlogViewHolder
             blogDate = itemView.findViewById(R.id.blog_date);
             
             itemView.setOnClickListener(v -> {
-                if (listener != null) {
+                if (listener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                     // The position is read at click time so the post matches what the row shows
                     // now, not what it showed when the holder was created.
                     listener.onBlogPostClick(blogPosts.get(getAdapterPosition()));

@@ -65,7 +65,7 @@ public class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.GalleryV
             galleryCategory = itemView.findViewById(R.id.gallery_category);
             
             itemView.setOnClickListener(v -> {
-                if (listener != null) {
+                if (listener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                     // Uses the position at click time, because holders are reused for different
                     // items.
                     listener.onGalleryItemClick(galleryItems.get(getAdapterPosition()));

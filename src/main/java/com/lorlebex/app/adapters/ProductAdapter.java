@@ -68,7 +68,7 @@ public class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.ProductV
             productAvailability = itemView.findViewById(R.id.product_availability);
 
             itemView.setOnClickListener(v -> {
-                if (listener != null) {
+                if (listener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                     listener.onProductClick(products.get(getAdapterPosition()));
                 }
             });

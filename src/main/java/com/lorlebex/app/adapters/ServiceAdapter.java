@@ -69,7 +69,7 @@ public class ServiceAdapter extends RecyclerView.Adapter<ServiceAdapter.ServiceV
             serviceDuration = itemView.findViewById(R.id.service_duration);
 
             itemView.setOnClickListener(v -> {
-                if (listener != null) {
+                if (listener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                     listener.onServiceClick(services.get(getAdapterPosition()));
                 }
             });

@@ -1,6 +1,7 @@
 package com.lorlebex.app.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,6 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorlebex.app.AppTestBase;
 import com.lorlebex.app.R;
+import com.lorlebex.app.adapters.BlogAdapter;
+import com.lorlebex.app.adapters.GalleryAdapter;
+import com.lorlebex.app.adapters.ProductAdapter;
+import com.lorlebex.app.adapters.ServiceAdapter;
 import com.lorlebex.app.config.AppConfig;
 import com.lorlebex.app.models.Business;
 
@@ -94,6 +99,30 @@ public class ListScreensTest extends AppTestBase {
         assertEquals("Expert Team", text(row, R.id.blog_author));
         assertEquals(new SimpleDateFormat("MMM dd, yyyy", Locale.getDefault())
                 .format(new Date(business.getBlogPosts().get(1).getTimestamp())), text(row, R.id.blog_date));
+    }
+
+    @Test
+    public void aTapWhileAListRefreshesOpensNothing() {
+        Business business = AppConfig.getCurrentBusiness();
+        ProductsActivity products = open(ProductsActivity.class);
+        RecyclerView grid = products.findViewById(R.id.products_recycler_view);
+        View product = row(grid, 0);
+        ((ProductAdapter) grid.getAdapter()).updateProducts(business.getProducts());
+        product.performClick();
+        assertNull(shadowOf(products).getNextStartedActivity());
+
+        RecyclerView services = open(ServicesActivity.class).findViewById(R.id.services_recycler_view);
+        View service = row(services, 0);
+        ((ServiceAdapter) services.getAdapter()).updateServices(business.getServices());
+        service.performClick();
+        RecyclerView gallery = open(GalleryActivity.class).findViewById(R.id.gallery_recycler_view);
+        View photo = row(gallery, 0);
+        ((GalleryAdapter) gallery.getAdapter()).updateGallery(business.getGallery());
+        photo.performClick();
+        RecyclerView blog = open(BlogActivity.class).findViewById(R.id.blog_recycler_view);
+        View post = row(blog, 0);
+        ((BlogAdapter) blog.getAdapter()).updateBlogPosts(business.getBlogPosts());
+        post.performClick();
     }
 
     @Test
