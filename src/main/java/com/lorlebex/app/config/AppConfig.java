@@ -13,6 +13,7 @@ import com.lorlebex.app.models.Service;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Process-wide configuration held entirely in static fields. Values last until the process ends,
@@ -256,15 +257,14 @@ public class AppConfig {
     
     // Configuration for different business types
     public static void configureForBusinessType(String businessType) {
-        // The business is built before the switch changes the flags, so its product and blog lists
-        // follow the flags as they stood before this call. Example: starting from the defaults,
-        // "salon" still gets the four sample products even though the product module ends up off.
+        // The business is built before the switch changes the flags; its product and blog lists are
+        // taken again after the switch, so they follow the flags this call sets.
         Business business = createUniversalBusiness();
         
         // Matching ignores case, so "Shop" selects the shop case, and any unmatched value falls to
-        // default. A null type throws NullPointerException. toLowerCase() uses the default locale,
-        // so under a Turkish locale "CONSULTING" does not match.
-        switch (businessType.toLowerCase()) {
+        // default. A null type throws NullPointerException. Locale.ROOT keeps "CONSULTING" matching
+        // under any device locale.
+        switch (businessType.toLowerCase(Locale.ROOT)) {
             case "restaurant":
                 // Only name, welcome text and primary color vary by type. Secondary color, logo,
                 // splash and all other content stay as createUniversalBusiness built them.
@@ -323,6 +323,10 @@ public class AppConfig {
                 setShowServicePrices(true);
                 break;
         }
+        
+        Business modules = createUniversalBusiness();
+        business.setProducts(modules.getProducts());
+        business.setBlogPosts(modules.getBlogPosts());
         
         // Replaces any earlier business. Later getCurrentBusiness calls return this one without
         // rebuilding.

@@ -31,8 +31,10 @@ public class AppConfigTest extends AppTestBase {
             assertEquals(type, preset[2], business.getWelcomeText());
             assertEquals(type, preset[3], business.getPrimaryColor());
             assertEquals(type, preset[4], AppConfig.isProductModuleEnabled());
+            assertEquals(type, preset[4], !business.getProducts().isEmpty());
             assertEquals(type, preset[5], AppConfig.isBookingModuleEnabled());
             assertEquals(type, preset[6], AppConfig.isBlogModuleEnabled());
+            assertEquals(type, preset[6], business.getBlogPosts() != null);
             assertEquals(type, true, AppConfig.isShowServicePrices());
         }
     }
