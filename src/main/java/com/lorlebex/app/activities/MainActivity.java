@@ -19,6 +19,9 @@ import com.lorlebex.app.models.Business;
  */
 public class MainActivity extends AppCompatActivity {
 
+    // Created with the activity on the main thread, so it posts to the main Looper.
+    private final Handler splashHandler = new Handler();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -35,13 +38,19 @@ public class MainActivity extends AppCompatActivity {
         
         configureSplashScreen(splashLogo, splashText, splashSubtitle, splashFooter);
 
-        // Handler() with no arguments uses the current thread's Looper, here the main thread.
         // finish() removes the splash so Back from Home does not return to it.
-        new Handler().postDelayed(() -> {
+        splashHandler.postDelayed(() -> {
             Intent intent = new Intent(MainActivity.this, HomeActivity.class);
             startActivity(intent);
             finish();
         }, AppConfig.getSplashDuration());
+    }
+    
+    @Override
+    protected void onDestroy() {
+        // A splash left before the delay ends opens no home screen and is not held by the callback.
+        splashHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
     
     private void configureSplashScreen(ImageView splashLogo, TextView splashText, TextView splashSubtitle, TextView splashFooter) {
