@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.util.Log;
 
 import com.lorlebex.app.config.AppConfig;
+import com.lorlebex.app.utils.Constants;
 
 /**
  * Only one Application object exists per process, which getInstance exposes.
@@ -45,8 +46,8 @@ public class AppController extends Application {
      * @param businessType The type of business to configure
      */
     public void setBusinessType(String businessType) {
-        SharedPreferences prefs = getSharedPreferences("BusinessAppPrefs", MODE_PRIVATE);
-        prefs.edit().putString("business_type", businessType).apply();
+        SharedPreferences prefs = getSharedPreferences(Constants.SHARED_PREFS_NAME, MODE_PRIVATE);
+        prefs.edit().putString(Constants.KEY_BUSINESS_TYPE, businessType).apply();
         // Saved before reconfiguring; apply() writes to disk asynchronously, so the in-memory
         // config changes at once while persistence may lag.
         AppConfig.configureForBusinessType(businessType);
